@@ -1,12 +1,12 @@
 package kol.konabc.laobtyun;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -17,7 +17,7 @@ public class RTest {
     public void everyTypeHasItsOwnTypeByteAndDenseEntries() throws IllegalAccessException {
         Class<?>[] types = R.class.getDeclaredClasses();
         assertEquals(14, types.length);
-        Map<Integer, String> typeOfByte = new HashMap<>();
+        Set<Integer> typeBytes = new HashSet<>();
         for (Class<?> type : types) {
             Field[] fields = type.getDeclaredFields();
             int[] entries = new int[fields.length];
@@ -29,7 +29,7 @@ public class RTest {
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte == null) {
                     typeByte = id >>> 16;
-                    assertNull(name + " type byte shared", typeOfByte.put(typeByte, type.getSimpleName()));
+                    assertTrue(name + " type byte shared", typeBytes.add(typeByte));
                 }
                 assertEquals(name + " type byte", (int) typeByte, id >>> 16);
                 entries[i] = id & 0xffff;
